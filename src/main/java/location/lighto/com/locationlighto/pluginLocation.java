@@ -49,6 +49,7 @@ public class pluginLocation {
             // Blocks the calling thread until the settings check finishes, so this method should
             // run off the main thread.
             final LocationSettingsResult result0 = result.await();
+            googleApiClient.disconnect();
 
             Log.d("LOCATION", "msg 6");
 
