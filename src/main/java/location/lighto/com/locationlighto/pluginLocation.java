@@ -48,16 +48,16 @@ public class pluginLocation {
                     .checkLocationSettings(googleApiClient, builder.build());
             // Blocks the calling thread until the settings check finishes, so this method should
             // run off the main thread.
-            final LocationSettingsResult result0 = result.await();
+            final LocationSettingsResult settingsResult = result.await();
             googleApiClient.disconnect();
 
             Log.d("LOCATION", "msg 6");
 
             // Ask the user to change the location settings if they don't satisfy the request
-            if (result0.getStatus().getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+            if (settingsResult.getStatus().getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                 // Shows the system dialog; the outcome goes to the activity's onActivityResult
                 // with request code 0. Any other status is left without action.
-                result0.getStatus().startResolutionForResult(ctx, REQUEST_LOCATION);
+                settingsResult.getStatus().startResolutionForResult(ctx, REQUEST_LOCATION);
                 Log.d("LOCATION", "msg 7");
             }
         }
