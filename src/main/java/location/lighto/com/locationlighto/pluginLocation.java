@@ -21,8 +21,8 @@ public class pluginLocation {
         try {
             final int REQUEST_LOCATION = 0;
             final int INTERVAL = 1000 * 60;
-            // In milliseconds: 60000 - 10000 = 50000, so updates may arrive as often as every 50
-            // s.
+            // In milliseconds: 60000 - 10000 = 50000, so updates may arrive as often as
+            // every 50 s.
             final int FASTEST_INTERVAL = INTERVAL - 10000;
             Log.d("LOCATION", "msg 1");
             GoogleApiClient googleApiClient = new GoogleApiClient.Builder(ctx)
